@@ -21,7 +21,7 @@ class TextFragment : Fragment() {
         val key = arguments!!.getString("key")!!
         val name = arguments!!.getString("title")!!
         val assets: AssetManager = resources.assets
-        val text = readAssetsFile(assets, key)
+        val text = assets.readAssetsFile(key)
         val back: TextView = requireView().findViewById(R.id.back)
         back.text=name
         val txtView: TextView = requireView().findViewById(R.id.text)
