@@ -19,7 +19,7 @@ fun launch(): Activity {
     return Robolectric.buildActivity(type, intent).setup().get().also { settle(it) }
 }
 
-/** Runs what is queued on the main thread and lays the window out again. */
+/** Runs what is queued on the main thread and lays the window out on a tall screen, so every row shows. */
 fun settle(activity: Activity) {
     shadowOf(Looper.getMainLooper()).idle()
     activity.window.decorView.apply {
