@@ -1,5 +1,6 @@
 package com.norridex.freejokes
 
+import android.app.Activity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,13 +16,13 @@ class StartApp {
     fun start() {
         val activity = launch()
         show("start", activity)
-        System.getProperty("taps", "").split(',').filter { it.isNotBlank() }.forEach {
-            tap(activity, it.trim())
-            show(it.trim(), activity)
+        System.getProperty("taps", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach {
+            tap(activity, it)
+            show(it, activity)
         }
     }
 
-    private fun show(step: String, activity: android.app.Activity) {
+    private fun show(step: String, activity: Activity) {
         println("== after $step" + if (activity.isFinishing) ": the app has left" else "")
         texts(activity).forEach(::println)
         println("pictures shown: ${pictures(activity)}")
