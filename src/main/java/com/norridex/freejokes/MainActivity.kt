@@ -18,7 +18,7 @@ class MainActivity : AppCompatActivity(), ReplaceFragmentCallback {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .replace(R.id.container, LaunchFragment()).commit()
         MobileAds.initialize(this,getString(R.string.ads_app_key))
         interstitialAd= InterstitialAd(this).apply {

@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
@@ -77,6 +78,17 @@ class MainActivityTest {
         assertEquals(home, texts(activity))
         tap(activity, "back")
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun rotationKeepsTheOpenScreenAndItsBackStack() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        tap(controller.get(), "Bad jokes")
+        tap(controller.get(), "Part I")
+        val turned = controller.recreate().get().also { settle(it) }
+        assertEquals(listOf("Part I", asset("bad_1.txt")), texts(turned))
+        tap(turned, "back")
+        assertEquals(listOf("Bad jokes", "Part I", "Part II", "Part III"), texts(turned))
     }
 
     @Test
