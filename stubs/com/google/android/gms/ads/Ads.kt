@@ -17,13 +17,11 @@ open class AdListener {
     open fun onAdFailedToLoad(error: Int) {}
 }
 
-class AdRequest private constructor(val testDevices: List<String>) {
+class AdRequest private constructor() {
     class Builder {
-        private val testDevices = mutableListOf<String>()
+        fun addTestDevice(deviceId: String) = this
 
-        fun addTestDevice(deviceId: String) = apply { testDevices += deviceId }
-
-        fun build() = AdRequest(testDevices.toList())
+        fun build() = AdRequest()
     }
 }
 
