@@ -33,7 +33,7 @@ class ListFragment : Fragment(), IShowInfoDesc {
             "top" -> getString(R.string.top)
             else -> getString(R.string.marriage)
         }
-        val topParts = when (name) {
+        val parts = when (name) {
             "bad" -> Data.badParts
             "top" -> Data.topParts
             else -> Data.marriageParts
@@ -49,7 +49,7 @@ class ListFragment : Fragment(), IShowInfoDesc {
                 // The application context is used so that the layout manager holds no reference to
                 // the activity.
                 layoutManager = LinearLayoutManager(requireContext().applicationContext)
-                adapter = RvDescAdapter(topParts, this@ListFragment)
+                adapter = RvDescAdapter(parts, this@ListFragment)
                 addItemDecoration(
                     DividerItemDecoration(
                         requireContext().applicationContext,
