@@ -1,6 +1,5 @@
 package com.norridex.freejokes
 
-import android.content.res.AssetManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,8 +19,7 @@ class TextFragment : Fragment() {
         // names the asset file whose text is displayed.
         val key = arguments!!.getString("key")!!
         val name = arguments!!.getString("title")!!
-        val assets: AssetManager = resources.assets
-        val text = assets.readAssetsFile(key)
+        val text = resources.assets.readAssetsFile(key)
         val back: TextView = requireView().findViewById(R.id.back)
         back.text=name
         val txtView: TextView = requireView().findViewById(R.id.text)
