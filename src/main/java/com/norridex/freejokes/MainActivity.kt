@@ -27,16 +27,16 @@ class MainActivity : AppCompatActivity(), ReplaceFragmentCallback {
             // threshold. Until then isLoaded stays false and showAds skips.
             adListener=object : AdListener(){
                 override fun onAdClosed() {
-                    createBanner()
+                    loadInterstitial()
 
                 }
                 override fun onAdFailedToLoad(error: Int) {
-                    createBanner()
+                    loadInterstitial()
                 }
             }
         }
         // This starts the first load; the listener keeps loads going.
-        createBanner()
+        loadInterstitial()
     }
 
     override fun replaceFragment(fragment: Fragment, backstack: Boolean) {
@@ -58,7 +58,7 @@ class MainActivity : AppCompatActivity(), ReplaceFragmentCallback {
             Log.d("TAG", "The interstitial wasn't loaded yet.")
         }
     }
-    private fun createBanner(){
+    private fun loadInterstitial(){
         val adRequest = AdRequest.Builder()
             .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
             .build()
